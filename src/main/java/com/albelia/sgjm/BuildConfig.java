@@ -10,4 +10,5 @@ public final class BuildConfig {
     public static final String CHANNEL = "2005";
     public static final String PRODUCT_ID = "1110";
     public static final int VERSION_CODE = 1;
+    public static final String API_BASE_URL = "http://127.0.0.1:8765/";
 }

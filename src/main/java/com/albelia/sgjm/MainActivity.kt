@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.albelia.sgjm.databinding.ActivityMainBinding
+import com.albelia.sgjm.dialog.PrivacyDialog
 import com.albelia.sgjm.fragment.CategoryFragment
 import com.albelia.sgjm.fragment.HomeFragment
 import com.albelia.sgjm.fragment.MineFragment
@@ -26,6 +27,22 @@ class MainActivity : AppCompatActivity() {
 
         initViews()
         initFragments()
+        showPrivacyDialog(savedInstanceState)
+    }
+
+    /**
+     * Shown until the user agrees once; disagreeing closes the app.
+     */
+    private fun showPrivacyDialog(savedInstanceState: Bundle?) {
+        val prefs = getSharedPreferences("app_prefs", MODE_PRIVATE)
+        if (savedInstanceState != null || prefs.getBoolean("privacy_agreed", false)) return
+        PrivacyDialog().apply {
+            isCancelable = false
+            setOnPrivacyListener(object : PrivacyDialog.OnPrivacyListener {
+                override fun onAgree() = prefs.edit().putBoolean("privacy_agreed", true).apply()
+                override fun onDisagree() = finish()
+            })
+        }.show(supportFragmentManager, "privacy")
     }
 
     private fun initViews() {

@@ -307,7 +307,7 @@ class HomeFragment : Fragment() {
                     CategoryModel(
                         id = tag.id,
                         name = tag.name,
-                        iconResId = getIconForTag(tag.name)
+                        iconRes = getIconForTag(tag.name)
                     )
                 })
                 categoryAdapter.notifyDataSetChanged()
