@@ -62,10 +62,11 @@ fun idleUntil(condition: () -> Boolean) {
     fail("condition not met in time")
 }
 
-/** Every text shown under [view], in layout order. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+/** Every visible text under [view], in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
 
@@ -75,9 +76,16 @@ fun RecyclerView.itemAt(position: Int): View {
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
-/** The texts of each laid-out item, in adapter order. */
-fun RecyclerView.itemTexts(): List<List<String>> =
-    (0 until adapter!!.itemCount).map { texts(itemAt(it)) }
+/** The texts of each item as the adapter binds it, whether or not it is on screen. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.itemTexts(): List<List<String>> {
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until adapter.itemCount).map { position ->
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        texts(holder.itemView)
+    }
+}
 
 /** The activity that the app last asked to start, built and shown as the system would. */
 inline fun <reified T : Activity> startedActivity(): T {
