@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.Socket
+import java.time.Duration
 
 /**
  * Runs the API stand-in from stubs/ on the port BuildConfig names, unless one already answers there.
@@ -52,10 +53,11 @@ object StubServer {
 
 /**
  * Runs the paused main looper until [condition] holds, while responses arrive on OkHttp's threads.
+ * Its clock moves on too, so that layout passes run.
  */
 fun idleUntil(condition: () -> Boolean) {
     repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(25)
     }
@@ -70,8 +72,9 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** The item view at [position], once the list has laid it out. */
+/** The item view at [position], once the list has scrolled to it and laid it out. */
 fun RecyclerView.itemAt(position: Int): View {
+    scrollToPosition(position)
     idleUntil { findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
