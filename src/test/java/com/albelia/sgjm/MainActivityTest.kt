@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -24,7 +26,13 @@ class MainActivityTest {
     @Before
     fun startServer() = StubServer.ensureRunning()
 
-    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Started as the manifest's launcher entry is. */
+    private fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
 
     private fun MainActivity.privacyDialog() = supportFragmentManager.findFragmentByTag("privacy") as PrivacyDialog?
 
@@ -59,6 +67,10 @@ class MainActivityTest {
         val activity = launch()
         val tags = runBlocking { BrandRepository.getInstance().getTags().getOrThrow() }
         assertEquals(3, activity.findViewById<android.widget.LinearLayout>(R.id.indicatorContainer).childCount)
+        val banners = activity.list(R.id.bannerRecyclerView)
+        val first = (banners.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(listOf(R.drawable.banner1, R.drawable.banner2, R.drawable.banner3, R.drawable.banner1),
+            (first..first + 3).map { shadowOf(banners.itemAt(it).findViewById<android.widget.ImageView>(R.id.ivBannerImage).drawable).createdFromResId })
         val categories = activity.list(R.id.recyclerViewCategories)
         idleUntil { categories.adapter!!.itemCount == 8 }
         assertEquals(tags.map { it.name }, categories.itemTexts().map { it.single() })
