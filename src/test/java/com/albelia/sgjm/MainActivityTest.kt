@@ -74,6 +74,12 @@ class MainActivityTest {
         val categories = activity.list(R.id.recyclerViewCategories)
         idleUntil { categories.adapter!!.itemCount == 8 }
         assertEquals(tags.map { it.name }, categories.itemTexts().map { it.single() })
+        // Icons go by tag name; the last tag is one that getIconForTag does not name.
+        val jgq = listOf(R.drawable.ic_jgq1, R.drawable.ic_jgq2, R.drawable.ic_jgq3, R.drawable.ic_jgq4,
+            R.drawable.ic_jgq5, R.drawable.ic_jgq6, R.drawable.ic_jgq7, R.drawable.ic_jgq8)
+        assertEquals(jgq, (0..7).map {
+            shadowOf(categories.itemAt(it).findViewById<android.widget.ImageView>(R.id.ivCategoryIcon).drawable).createdFromResId
+        })
         val brands = activity.list(R.id.recyclerViewBrands)
         idleUntil { brands.adapter!!.itemCount == 4 }
         assertEquals(listOf("青柠果坊", "果语时光", "莓好生活", "桃源果铺"), brands.itemTexts().map { it[0] })
