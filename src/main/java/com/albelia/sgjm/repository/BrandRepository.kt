@@ -7,6 +7,8 @@ import com.albelia.sgjm.network.model.ApiTag
 import com.albelia.sgjm.network.model.PaginatedData
 import com.albelia.sgjm.network.model.SortOption
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -52,7 +54,8 @@ class BrandRepository private constructor(private val api: BrandApiService) {
     suspend fun getBrandDetail(id: Int): Result<ApiBrand> = request { api.getBrandDetail(id) }
 
     /**
-     * Cancellation is rethrown so a closed screen stops its request instead of reporting a failure.
+     * Cancellation is rethrown so a closed screen stops its request instead of reporting a failure,
+     * also when an error arrives just as its scope is cancelled.
      */
     private suspend fun <T> request(call: suspend () -> T): Result<T> =
         try {
@@ -60,6 +63,7 @@ class BrandRepository private constructor(private val api: BrandApiService) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             Result.failure(e)
         }
 }
