@@ -11,7 +11,8 @@ t=target
 rm -rf $t/aar $t/pins $t/defined.txt $t/generated-sources/r
 mkdir -p $t/classes $t/test-classes/com/android/tools $t/aar $t/pins/values $t/generated-sources/r
 
-# Each AAR's classes go to target/classes, or target/test-classes for test-only ones.
+# target/aars/test holds every AAR; the classes of each go to target/classes, or to
+# target/test-classes for test-only ones.
 resdirs=(src/main/res)
 packages=()
 for aar in $t/aars/test/*.aar; do
