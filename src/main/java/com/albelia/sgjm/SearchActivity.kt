@@ -124,8 +124,7 @@ class SearchActivity : AppCompatActivity() {
     }
 
     /**
-     * Stores the history and shows it again; the whole list is rebound, so every row's delete
-     * position stays current.
+     * Stores the history and shows it again; the whole list is rebound.
      */
     private fun saveHistory() {
         getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit()

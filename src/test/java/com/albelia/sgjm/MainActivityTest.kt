@@ -83,6 +83,7 @@ class MainActivityTest {
         val brands = activity.list(R.id.recyclerViewBrands)
         idleUntil { brands.adapter!!.itemCount == 4 }
         assertEquals(listOf("青柠果坊", "果语时光", "莓好生活", "桃源果铺"), brands.itemTexts().map { it[0] })
+        assertEquals(listOf("青柠果坊", "投资：10-20万", "月营收：8-12万", "门店：120+", "立即咨询"), brands.itemTexts()[0])
     }
 
     @Test

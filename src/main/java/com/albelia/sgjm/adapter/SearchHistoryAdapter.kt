@@ -38,8 +38,12 @@ class SearchHistoryAdapter(
         holder.tvKeyword.text = keyword
 
         holder.itemView.setOnClickListener { onItemClick(keyword) }
-        // This only reports the bound position; the row stays until the caller calls removeItem.
-        holder.ivDelete.setOnClickListener { onDeleteClick(position) }
+        // This only reports the row's position at the tap, none while the list awaits a rebind; the
+        // row stays until the caller calls removeItem.
+        holder.ivDelete.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) onDeleteClick(current)
+        }
     }
 
     override fun getItemCount(): Int = historyList.size

@@ -18,6 +18,7 @@ import com.albelia.sgjm.model.CategoryBrandModel
 import com.albelia.sgjm.network.model.ApiTag
 import com.albelia.sgjm.network.model.SortOption
 import com.albelia.sgjm.repository.BrandRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,6 +53,7 @@ class CategoryFragment : Fragment() {
     // 当前筛选状态
     private var currentSortField = "sort"  // 默认排序字段
     private var currentSortOrder = "asc"   // 默认排序方式
+    private var brandsJob: Job? = null
     
     companion object {
         private const val ARG_TAG_NAME = "tag_name"
@@ -223,10 +225,11 @@ class CategoryFragment : Fragment() {
     
     /**
      * Sort field and order are read when the call is made, not passed in, so callers set them
-     * first.
+     * first. A new load cancels the one before it, so an older response never replaces its list.
      */
     private fun loadBrands(tag: String?, page: Int = 1, pageNum: Int = 20) {
-        lifecycleScope.launch {
+        brandsJob?.cancel()
+        brandsJob = lifecycleScope.launch {
             repository.getBrands(
                 tag,
                 page,
@@ -250,6 +253,7 @@ class CategoryFragment : Fragment() {
                 }
                 .onFailure { error ->
                     Timber.e(error, "加载品牌列表失败")
+                    Toast.makeText(context, "加载品牌失败: ${error.message}", Toast.LENGTH_SHORT).show()
                 }
         }
     }

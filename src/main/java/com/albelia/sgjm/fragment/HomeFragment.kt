@@ -121,6 +121,7 @@ class HomeFragment : Fragment() {
     
     private fun loadMockBannerData() {
         // Mock Banner 数据（3个图片轮播）
+        banners.clear()
         banners.addAll(listOf(
             BannerModel(
                 id = 1,
@@ -219,6 +220,8 @@ class HomeFragment : Fragment() {
                     // 获取中心位置的item
                     val firstVisiblePosition = bannerLayoutManager.findFirstVisibleItemPosition()
                     val centerPosition = findCenterPosition()
+                    // Auto-scroll goes on from the last banner in view, as after its own scrolls.
+                    currentScrollPosition = bannerLayoutManager.findLastVisibleItemPosition()
                     
                     // 更新指示器（需要对原始列表取模）
                     val actualPosition = centerPosition % banners.size

@@ -27,7 +27,7 @@ data class BrandModel(
                 name = apiBrand.name,
                 logoUrl = apiBrand.logo,
                 investment = apiBrand.invest,
-                monthlyRevenue = "${apiBrand.store}+",
+                monthlyRevenue = apiBrand.revenue,
                 storeCount = "${apiBrand.store}+"
             )
         }

@@ -31,7 +31,7 @@ data class CategoryBrandModel(
                 logoUrl = apiBrand.logo,
                 tag = apiBrand.tags ?: "",
                 investment = apiBrand.invest,
-                monthlyRevenue = "${apiBrand.store}+",
+                monthlyRevenue = apiBrand.revenue,
                 storeCount = "${apiBrand.store}+",
                 isHot = apiBrand.isHot == 1
             )

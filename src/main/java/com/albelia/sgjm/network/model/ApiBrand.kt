@@ -9,6 +9,7 @@ data class ApiBrand(
     val logo: String,
     val tags: String?,
     val invest: String,
+    val revenue: String,
     val store: Int,
     val isHot: Int,
     val intro: String,
