@@ -124,7 +124,7 @@ class BrandDetailActivity : AppCompatActivity() {
 
         // 品牌基本信息
         binding.tvBrandName.text = brand.name
-        binding.tvInvestment.text = "${brand.invest}"
+        binding.tvInvestment.text = brand.invest
 
         binding.tvStoreCount.text = "${brand.store}"
         binding.tvRegion.text = "区域：${brand.region}"
@@ -182,7 +182,7 @@ class BrandDetailActivity : AppCompatActivity() {
      */
     private fun maskPhoneNumber(phone: String): String {
         if (phone.length < 4) return phone
-        val prifix = phone.substring(0, phone.length -4)
-        return prifix + "****"
+        val prefix = phone.substring(0, phone.length -4)
+        return prefix + "****"
     }
 }
