@@ -218,7 +218,6 @@ class HomeFragment : Fragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 获取中心位置的item
-                    val firstVisiblePosition = bannerLayoutManager.findFirstVisibleItemPosition()
                     val centerPosition = findCenterPosition()
                     // Auto-scroll goes on from the last banner in view, as after its own scrolls.
                     currentScrollPosition = bannerLayoutManager.findLastVisibleItemPosition()
